@@ -1,15 +1,18 @@
 package net.jallaro;
 
+import net.jallaro.death.PlayerDeathHandler;
 import net.jallaro.item.ModItemGroups;
 import net.jallaro.item.ModItems;
 import net.jallaro.network.NetworkChannels;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleFactory;
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleRegistry;
 import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
+import net.minecraft.class_3222;
 import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 
@@ -62,6 +65,13 @@ public class TheShaddered implements ModInitializer {
 
 		//Network Channels
 		NetworkChannels.register();
+
+		//Death Handler
+		ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
+			if (entity instanceof class_3222 player) {
+				PlayerDeathHandler.onPlayerDeath(player);
+			}
+		});
 
 		LOGGER.info("Loading Shadderd Mod...");
 	}

@@ -2,6 +2,7 @@ package net.jallaro.network;
 
 import java.util.Date;
 
+import net.jallaro.data.ShatterData;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -60,6 +61,8 @@ public class NetworkChannels {
                 // Health goes back to 1 after the move. Line 131 then sends that health and the
                 // method_7344 values to the client.
                 player.method_6033(1.0F);
+                // The count lives on the held item, so it is taken before the inventory is cleared.
+                ShatterData.incrementLostHearts(player);
                 player.method_31548().method_5448();
                 player.method_32317(0);
                 player.field_13987.method_14364(new class_2749(player.method_6032(), player.method_7344().method_7586(), player.method_7344().method_7589()));
