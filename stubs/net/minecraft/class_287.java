@@ -31,7 +31,9 @@ public class class_287 {
 	}
 
 	public void method_1344() {
-		if (!given.equals(format.elements())) { throw new IllegalStateException("Vertex gave " + given + " but the format takes " + format.elements()); }
+		if (!given.equals(format.elements())) {
+			throw new IllegalStateException("Vertex gave " + given + ", the format takes " + format.elements());
+		}
 		vertices.add(position);
 		given.clear();
 	}
