@@ -8,7 +8,6 @@ public final class class_1799 {
 	private final class_1792 item;
 	private int count;
 	private int damage;
-	private class_2487 nbt;
 
 	public class_1799(class_1792 item) {
 		this.item = item;
@@ -17,13 +16,6 @@ public final class class_1799 {
 
 	public class_1792 method_7909() { return item; }
 	public int method_7947() { return count; }
-
-	public class_2487 method_7948() {
-		if (nbt == null) {
-			nbt = new class_2487();
-		}
-		return nbt;
-	}
 
 	public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
 		damage += amount;

@@ -59,7 +59,7 @@ class DeathFlowTest {
 		class_3218 shaddered = client.server.method_3847(TheShaddered.SHADDERD_DIMENSION);
 		shaddered.method_8501(new class_2338(-1, 70, -6), class_2246.field_10340.method_9564());
 		player.method_14251(client.server.method_30002(), -0.3, 64, -5.2, 0.0F, 0.0F);
-		class_1799 held = player.method_31548().mainHand = new class_1799(ModItems.SHATTERED_OCARINA);
+		player.method_31548().mainHand = new class_1799(ModItems.SHATTERED_OCARINA);
 		player.method_32317(140);
 		player.method_6078(new class_1282());
 		client.tick();
@@ -69,7 +69,7 @@ class DeathFlowTest {
 		assertEquals(List.of(shaddered, -0.3, 71.0, -5.2), position(player));
 		assertEquals(List.of(1.0F, class_1799.field_8037, 0), List.of(player.method_6032(), player.method_6047(), player.frozenTicks));
 		assertEquals(List.of(new class_2749(1.0F, 20, 5.0F)), player.field_13987.sentPackets);
-		assertEquals(1, held.method_7948().method_10550("shaddered_hearts_lost"));
+		assertEquals(1, ShatterData.getLostHearts(player));
 		assertEquals(16.0, player.method_5996(class_5134.field_23716).method_6201());
 	}
 
@@ -134,8 +134,8 @@ class DeathFlowTest {
 	@Test
 	void eachLossTakesTwoHeartsUntilTheFifthDisconnects() throws Exception {
 		class_3222 player = player(start());
-		player.method_31548().mainHand = new class_1799(ModItems.SHATTERED_OCARINA);
 		for (int i = 0; i < 4; i++) {
+			player.method_31548().mainHand = i == 1 ? class_1799.field_8037 : new class_1799(ModItems.SHATTERED_OCARINA);
 			ShatterData.incrementLostHearts(player);
 		}
 		assertEquals(4.0, player.method_5996(class_5134.field_23716).method_6201());

@@ -1,26 +1,29 @@
 package net.jallaro.data;
 
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 
 /**
- * Loss count is kept as an int in the main hand item's NBT. A missing key reads as 0.
+ * Loss count is kept on the player as the command tag "shaddered_hearts_lost=N". A missing tag reads as 0.
  */
 public class ShatterData {
-    private static final String HEARTS_KEY = "shaddered_hearts_lost";
+    private static final String HEARTS_KEY = "shaddered_hearts_lost=";
     private static final int MAX_LOSSES = 5;
 
     public static int getLostHearts(class_3222 player) {
-        class_2487 data = player.method_6047().method_7948();
-        return data.method_10550(HEARTS_KEY);
+        for (String tag : player.method_5752()) {
+            if (tag.startsWith(HEARTS_KEY)) {
+                return Integer.parseInt(tag.substring(HEARTS_KEY.length()));
+            }
+        }
+        return 0;
     }
 
     public static void setLostHearts(class_3222 player, int value) {
-        // Get (or create) the NBT compound of the main hand item
-        class_2487 data = player.method_6047().method_7948();
-        data.method_10569(HEARTS_KEY, value);
+        // Replace the player's old count tag, if any
+        player.method_5752().removeIf(tag -> tag.startsWith(HEARTS_KEY));
+        player.method_5752().add(HEARTS_KEY + value);
     }
 
     public static void incrementLostHearts(class_3222 player) {

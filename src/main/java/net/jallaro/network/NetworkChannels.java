@@ -61,7 +61,6 @@ public class NetworkChannels {
                 // Health goes back to 1 after the move. Line 131 then sends that health and the
                 // method_7344 values to the client.
                 player.method_6033(1.0F);
-                // The count lives on the held item, so it is taken before the inventory is cleared.
                 ShatterData.incrementLostHearts(player);
                 player.method_31548().method_5448();
                 player.method_32317(0);
