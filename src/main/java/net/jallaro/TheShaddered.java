@@ -29,7 +29,7 @@ public class TheShaddered implements ModInitializer {
 	/**
 	 * Boolean game rule "shadderedDeathScreenEnabled", on by default.
 	 */
-	public static final class_1928.class_4313<class_1928.class_4310> ShatteredDeathScreen =
+	public static final class_1928.class_4313<class_1928.class_4310> DEATH_SCREEN_ENABLED =
 			GameRuleRegistry.register("shadderedDeathScreenEnabled", class_1928.class_5198.field_24094,
 					GameRuleFactory.createBooleanRule(true));
 

@@ -43,8 +43,8 @@ class BootTest {
 		assertNotNull(BootTest.class.getResource("/assets/the-shaddered/textures/item/shattered_ocarina.png"));
 		assertEquals(List.of(ocarina), class_7923.field_44687.entries().get(new class_2960("the-shaddered:shaddered"))
 				.method_47313().stream().map(class_1799::method_7909).toList());
-		assertEquals("shadderedDeathScreenEnabled", TheShaddered.ShatteredDeathScreen.name());
-		assertTrue(client.server.method_3767().method_8355(TheShaddered.ShatteredDeathScreen));
+		assertEquals("shadderedDeathScreenEnabled", TheShaddered.DEATH_SCREEN_ENABLED.name());
+		assertTrue(client.server.method_3767().method_8355(TheShaddered.DEATH_SCREEN_ENABLED));
 		assertTrue(ServerPlayNetworking.RECEIVERS.keySet().containsAll(
 				List.of(new class_2960("the-shaddered:shatter"), new class_2960("the-shaddered:die"))));
 		assertInstanceOf(ShatteredSkyRenderer.class, DimensionRenderingRegistry.SKY_RENDERERS.get(TheShaddered.SHADDERD_DIMENSION));
