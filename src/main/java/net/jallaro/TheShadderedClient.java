@@ -7,7 +7,6 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.DimensionRenderingRegistry;
 import net.minecraft.class_1937;
-import net.minecraft.class_2960;
 import net.minecraft.class_418;
 import net.minecraft.class_5321;
 
@@ -31,14 +30,11 @@ public class TheShadderedClient implements ClientModInitializer {
             if (client.field_1724 != null && client.field_1687 != null) {
                 // Get the player's current dimension
                 class_5321<class_1937> playerDimension = client.field_1724.method_37908().method_27983();
-                // Built from literals that must stay equal to the id of
-                // TheShaddered.SHADDERD_DIMENSION.
-                class_2960 shadderedDimensionID = new class_2960("the-shaddered", "shadderd");
 
                 // Check if the player is dead
                 if (client.field_1724.method_29504()) {
                     // If the player is in the Shadderd dimension, respawn them right away
-                    if (playerDimension.method_29177().equals(shadderedDimensionID)) {
+                    if (playerDimension.equals(TheShaddered.SHADDERD_DIMENSION)) {
                         // Respawn the player
                         client.field_1724.method_7331();
                         // A death in the Shadderd dimension skips every death screen. Clearing the

@@ -3,16 +3,13 @@ package net.jallaro.mixin;
 import java.io.IOException;
 import java.util.Date;
 
-import net.minecraft.class_1937;
+import net.jallaro.TheShaddered;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 import net.minecraft.class_3336;
-import net.minecraft.class_5321;
-import net.minecraft.class_7924;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -33,10 +30,9 @@ public class PlayerManagerMixin {
     private void onRespawn(class_3222 oldPlayer, boolean alive, CallbackInfoReturnable<class_3222> cir) {
         if (!alive) {
             class_3222 newPlayer = cir.getReturnValue();
-            class_5321<class_1937> shadderedKey = class_5321.method_29179(class_7924.field_41223, new class_2960("the-shaddered", "shadderd"));
 
             // Tests the world oldPlayer died in, not the one the new player respawned into.
-            if (oldPlayer.method_37908().method_27983().equals(shadderedKey)) {
+            if (oldPlayer.method_37908().method_27983().equals(TheShaddered.SHADDERD_DIMENSION)) {
                 class_3336 banEntry = new class_3336(
                         oldPlayer.method_7334(),
                         new Date(),
@@ -56,7 +52,7 @@ public class PlayerManagerMixin {
                 newPlayer.field_13987.method_14367(class_2561.method_43470("You died in the Shaddered. Your soul is lost forever."));
             } else {
                 // If that world isn't loaded, the player keeps the normal respawn point.
-                class_3218 shadderedWorld = newPlayer.method_5682().method_3847(shadderedKey);
+                class_3218 shadderedWorld = newPlayer.method_5682().method_3847(TheShaddered.SHADDERD_DIMENSION);
                 if (shadderedWorld != null) {
                     class_2338 spawn = shadderedWorld.method_43126();
                     // Adding 0.5 centres on the block, e.g. spawn (10, 64, -3) gives (10.5, 64,

@@ -2,17 +2,15 @@ package net.jallaro.network;
 
 import java.util.Date;
 
+import net.jallaro.TheShaddered;
 import net.jallaro.data.ShatterData;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2749;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3336;
-import net.minecraft.class_5321;
-import net.minecraft.class_7924;
 
 /**
  * These IDs must equal ShatteredDeathScreen's SHATTER_PACKET and DIE_PACKET, or the client's sends
@@ -32,8 +30,7 @@ public class NetworkChannels {
                     return;
                 }
 
-                class_5321<class_1937> shadderedKey = class_5321.method_29179(class_7924.field_41223, new class_2960("the-shaddered", "shadderd"));
-                class_3218 targetWorld = server.method_3847(shadderedKey);
+                class_3218 targetWorld = server.method_3847(TheShaddered.SHADDERD_DIMENSION);
 
                 if (targetWorld == null) {
                     player.method_7353(class_2561.method_43470("The Shaddered dimension isn't loaded!"), false);
