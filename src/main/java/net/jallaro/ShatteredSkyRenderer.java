@@ -23,7 +23,7 @@ import org.joml.Quaternionf;
  */
 @Environment(EnvType.CLIENT)
 public class ShatteredSkyRenderer implements DimensionRenderingRegistry.SkyRenderer {
-    private static final class_2960 SUN_TEXTURE = new class_2960("the-shaddered", "textures/environment/sun.png");
+    private static final class_2960 SUN_TEXTURE = new class_2960(TheShaddered.MOD_ID, "textures/environment/sun.png");
 
     @Override
     public void render(WorldRenderContext context) {

@@ -17,8 +17,8 @@ import net.minecraft.class_3336;
  * reach no receiver.
  */
 public class NetworkChannels {
-    public static final class_2960 SHATTER_PACKET_ID = new class_2960("the-shaddered", "shatter");
-    public static final class_2960 DIE_PACKET_ID = new class_2960("the-shaddered", "die");
+    public static final class_2960 SHATTER_PACKET_ID = new class_2960(TheShaddered.MOD_ID, "shatter");
+    public static final class_2960 DIE_PACKET_ID = new class_2960(TheShaddered.MOD_ID, "die");
 
     public static void register() {
         // Server-side logic for shattered/die

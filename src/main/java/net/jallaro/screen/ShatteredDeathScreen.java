@@ -2,6 +2,7 @@ package net.jallaro.screen;
 
 import io.netty.buffer.Unpooled;
 
+import net.jallaro.TheShaddered;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -21,8 +22,8 @@ public class ShatteredDeathScreen extends class_437 {
     /**
      * Must equal NetworkChannels' IDs.
      */
-    public static final class_2960 SHATTER_PACKET = new class_2960("the-shaddered", "shatter");
-    public static final class_2960 DIE_PACKET = new class_2960("the-shaddered", "die");
+    public static final class_2960 SHATTER_PACKET = new class_2960(TheShaddered.MOD_ID, "shatter");
+    public static final class_2960 DIE_PACKET = new class_2960(TheShaddered.MOD_ID, "die");
 
     public ShatteredDeathScreen() {
         super(class_2561.method_43470("You Died"));
