@@ -55,8 +55,8 @@ public class NetworkChannels {
                 }
 
                 player.method_14251(targetWorld, x, y, z, player.method_36454(), player.method_36455());
-                // Health goes back to 1 after the move. Line 131 then sends that health and the
-                // method_7344 values to the client.
+                // Health goes back to 1 after the move. The class_2749 packet below then sends that
+                // health and the method_7344 values to the client.
                 player.method_6033(1.0F);
                 ShatterData.incrementLostHearts(player);
                 player.method_31548().method_5448();
